@@ -1,0 +1,7 @@
+// Stands in for the game's render system: no GPU here, so it does nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+    public static void enableBlend() {}
+    public static void defaultBlendFunc() {}
+}

@@ -1,0 +1,8 @@
+// Stands in for Forge's registries: the blocks'.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>() {};
+}
