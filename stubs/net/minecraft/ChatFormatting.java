@@ -1,4 +1,4 @@
-// Stands in for the game's text colours, which the stand-in doesn't draw.
+// Stand-in for the game's text colours.
 package net.minecraft;
 
 public enum ChatFormatting { WHITE, GREEN, YELLOW, GRAY }

@@ -1,13 +1,11 @@
-// Stands in for the game's client: one 427x240 screen; one process, so its player is the server's.
+// Stand-in for the game's client; its player is the server's, in this one process.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerPlayer;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public final Font f_91062_ = new Font();
     public Screen f_91080_;
     public ServerPlayer player;
 

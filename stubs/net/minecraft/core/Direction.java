@@ -1,4 +1,4 @@
-// Stands in for the game's directions: the four an entity faces.
+// Stand-in for the game's directions.
 package net.minecraft.core;
 
 public enum Direction { NORTH, SOUTH, WEST, EAST }

@@ -1,4 +1,4 @@
-// Stands in for the game's global position: a dimension and a position.
+// Stand-in for the game's global position.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,9 +1,7 @@
-// Stands in for the game's compound tag: a missing value reads as false, 0 or empty.
+// Stand-in for the game's compound tag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();

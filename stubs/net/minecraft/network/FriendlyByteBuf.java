@@ -1,12 +1,11 @@
-// Stands in for the game's packet buffer: ints read in the order written.
+// Stand-in for the game's packet buffer: ints read in the order written.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.util.*;
 
 public class FriendlyByteBuf {
-    private final ByteBuffer bytes = ByteBuffer.allocate(256);
-    private int readerIndex;
+    private final Queue<Integer> ints = new ArrayDeque<>();
 
-    public FriendlyByteBuf m_130130_(int value) { bytes.putInt(value); return this; }
-    public int m_130242_() { return bytes.getInt((readerIndex += 4) - 4); }
+    public FriendlyByteBuf m_130130_(int value) { ints.add(value); return this; }
+    public int m_130242_() { return ints.remove(); }
 }

@@ -1,4 +1,4 @@
-// Stands in for the game's resource key.
+// Stand-in for the game's resource key.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation m_135782_) {

@@ -1,4 +1,4 @@
-// Stands in for the game's resource location: namespace ("minecraft" by default) and path.
+// Stand-in for the game's resource location.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stands in for the game's server: it holds the overworld.
+// Stand-in for the game's server.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

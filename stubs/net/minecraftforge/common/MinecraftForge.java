@@ -1,4 +1,4 @@
-// Stands in for Forge's game event bus.
+// Stand-in for Forge's game event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stands in for Forge's packet directions.
+// Stand-in for Forge's packet directions.
 package net.minecraftforge.network;
 
 public enum NetworkDirection { PLAY_TO_CLIENT, PLAY_TO_SERVER }

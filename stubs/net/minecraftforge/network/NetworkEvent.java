@@ -1,4 +1,4 @@
-// Stands in for Forge's network event: a packet's context, with its sender (none on the client).
+// Stand-in for Forge's packet context.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,8 +1,7 @@
-// Stands in for Forge's network registry.
+// Stand-in for Forge's network registry.
 package net.minecraftforge.network;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 

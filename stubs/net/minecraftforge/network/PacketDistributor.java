@@ -1,4 +1,4 @@
-// Stands in for Forge's packet targets: every one reaches this process's one client.
+// Stand-in for Forge's packet targets: all reach the one client.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -9,7 +9,5 @@ public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
     public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>();
 
-    public PacketTarget with(Supplier<T> input) { return new PacketTarget(); }
-
-    public static class PacketTarget {}
+    public PacketDistributor<T> with(Supplier<T> target) { return this; }
 }

@@ -1,25 +1,11 @@
-// Stands in for Forge's deferred register: makes its entries once registered on the mod's bus.
+// Stand-in for Forge's deferred register.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final String modid;
-    private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
-
-    private DeferredRegister(String modid) { this.modid = modid; }
-
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(modid); }
-
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name), supplier);
-        entries.add(entry);
-        return entry;
-    }
-
-    public void register(IEventBus bus) { entries.forEach(RegistryObject::make); }
+    public static <B> DeferredRegister<B> create(Class<B> registry, String modid) { return new DeferredRegister<>(); }
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) { return new RegistryObject<>(supplier); }
+    public void register(IEventBus bus) {}
 }

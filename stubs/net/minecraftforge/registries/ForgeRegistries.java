@@ -1,8 +1,8 @@
-// Stands in for Forge's registries: the blocks'.
+// Stand-in for Forge's registries.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>() {};
+    public static final Class<Block> BLOCKS = Block.class;
 }

@@ -1,4 +1,4 @@
-// Stands in for the game's render system: no GPU here, so it does nothing.
+// Stand-in for the game's render system: does nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

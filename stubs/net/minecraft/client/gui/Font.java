@@ -1,4 +1,4 @@
-// Stands in for the game's font: 6 px a character, lines 9 px high.
+// Stand-in for the game's font: 6 px a character.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

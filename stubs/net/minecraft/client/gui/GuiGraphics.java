@@ -1,21 +1,16 @@
-// Stands in for the game's GuiGraphics and pose stack: prints what it draws; a missing image fails.
+// Stand-in for the game's GuiGraphics and pose stack: prints what it draws.
 package net.minecraft.client.gui;
 
-import java.io.PrintStream;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-    public final PrintStream out;
-
-    public GuiGraphics(PrintStream out) { this.out = out; }
-
-    public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) { out.println("text: " + text.text()); return 0; }
+    public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) { System.out.println("text: " + text.text()); return 0; }
 
     public void m_280411_(ResourceLocation image, int x, int y, int width, int height, float u, float v, int uWidth, int vHeight, int imageWidth, int imageHeight) {
         String path = "assets/" + image.namespace() + "/" + image.path();
         if (GuiGraphics.class.getClassLoader().getResource(path) == null) throw new IllegalStateException("Missing texture " + path);
-        out.println("image: " + image);
+        System.out.println("image: " + image);
     }
 
     public void m_280509_(int x1, int y1, int x2, int y2, int color) {}

@@ -1,8 +1,7 @@
-// Stands in for the game's registry keys: the dimensions'.
+// Stand-in for the game's registry keys.
 package net.minecraft.core.registries;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registries {
     public static final ResourceKey<?> f_256858_ = new ResourceKey<>(new ResourceLocation("dimension"));

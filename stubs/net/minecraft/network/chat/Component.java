@@ -1,4 +1,4 @@
-// Stands in for the game's text component: plain text.
+// Stand-in for the game's text component.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stands in for the game's server-side level.
+// Stand-in for the game's server-side level.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
@@ -10,7 +10,7 @@ public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension); this.server = server; }
 
     public MinecraftServer m_7654_() { return server; }
     public DimensionDataStorage m_8895_() { return dataStorage; }

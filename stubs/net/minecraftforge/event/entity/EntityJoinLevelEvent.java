@@ -1,4 +1,4 @@
-// Stands in for Forge's event of an entity joining a level.
+// Stand-in for Forge's join-level event.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

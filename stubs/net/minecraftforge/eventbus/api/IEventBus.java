@@ -1,9 +1,8 @@
-// Stands in for Forge's event bus: calls each registered static @SubscribeEvent method that takes the event.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IEventBus {
     private final List<Method> handlers = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for Forge's mod loading context.
+// Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

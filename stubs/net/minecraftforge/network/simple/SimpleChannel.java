@@ -1,24 +1,19 @@
-// Stands in for Forge's channel: one process, so a registered message is encoded, decoded and handled at once.
+// Stand-in for Forge's channel: both sides share this process.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) { return new MessageBuilder<>(type); }
     public void sendToServer(Object message) { deliver(message, Minecraft.m_91087_().player); }
-    public void send(PacketDistributor.PacketTarget target, Object message) { deliver(message, null); }
+    public void send(PacketDistributor<?> target, Object message) { deliver(message, null); }
 
     @SuppressWarnings("unchecked")
     private <M> void deliver(M message, ServerPlayer sender) {

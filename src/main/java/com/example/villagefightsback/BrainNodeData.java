@@ -2,7 +2,7 @@ package com.example.villagefightsback;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.stream.Collectors;
+import java.util.stream.LongStream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
@@ -14,9 +14,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.saveddata.SavedData;
 
-// The brain nodes of every dimension, kept with the world on the overworld's data storage: each
-// dimension's id holds its nodes' packed positions. Nothing here places them; they come from the
-// world's save.
+// The brain nodes of every dimension. Nothing here places them: they come from the world's save.
 public class BrainNodeData extends SavedData {
     private final Set<GlobalPos> blocks = new HashSet<>();
 
@@ -37,10 +35,10 @@ public class BrainNodeData extends SavedData {
 
     @Override
     public CompoundTag m_7176_(CompoundTag tag) {
-        blocks.stream()
-                .collect(Collectors.groupingBy(gp -> gp.m_122640_().m_135782_().toString(),
-                        Collectors.mapping(gp -> gp.m_122646_().m_121878_(), Collectors.toList())))
-                .forEach((dimension, positions) -> tag.m_128388_(dimension, positions.stream().mapToLong(Long::longValue).toArray()));
+        for (GlobalPos node : blocks) {
+            String dimension = node.m_122640_().m_135782_().toString();
+            tag.m_128388_(dimension, LongStream.concat(LongStream.of(tag.m_128467_(dimension)), LongStream.of(node.m_122646_().m_121878_())).toArray());
+        }
         return tag;
     }
 

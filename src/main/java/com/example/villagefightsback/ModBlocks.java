@@ -12,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 public final class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, VillageFightsBack.MOD_ID);
 
-    // Faces one of four ways: SettlerGoal places it facing the settler's direction.
+    // Faces one of four ways.
     public static final RegistryObject<Block> BLUE_TNT = BLOCKS.register("blue_tnt",
             () -> new HorizontalDirectionalBlock(BlockBehaviour.Properties.m_284310_()) {
                 @Override

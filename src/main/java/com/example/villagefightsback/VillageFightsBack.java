@@ -13,8 +13,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// Forge constructs this class when it loads the mod: it registers the blocks, the network
-// channel and the game-event handlers below.
+// The class Forge constructs when it loads the mod.
 @Mod(VillageFightsBack.MOD_ID)
 public class VillageFightsBack {
     public static final String MOD_ID = "thevillagefightsback";
@@ -25,7 +24,6 @@ public class VillageFightsBack {
         MinecraftForge.EVENT_BUS.register(VillageFightsBack.class);
     }
 
-    // Every villager on the server may settle far from the brain nodes.
     @SubscribeEvent
     public static void onEntityJoinLevel(EntityJoinLevelEvent event) {
         if (event.getEntity() instanceof Villager villager && !event.getLevel().f_46443_) {
@@ -33,7 +31,6 @@ public class VillageFightsBack {
         }
     }
 
-    // Until a player picks the world's mode, each player who logs in is asked for it.
     @SubscribeEvent
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.getEntity() instanceof ServerPlayer player && WorldModeData.get(player.f_8924_).mode() == null) {

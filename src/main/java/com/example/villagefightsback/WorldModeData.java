@@ -4,8 +4,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.saveddata.SavedData;
 
-// The world's mode, kept with the world on the overworld's data storage: none until a player
-// picks one, and saved by its id.
+// The world's mode, saved with the world by its id: none until a player picks one.
 public class WorldModeData extends SavedData {
     private WorldMode mode;
 
@@ -13,7 +12,7 @@ public class WorldModeData extends SavedData {
         return server.m_129783_().m_8895_().m_164861_(WorldModeData::load, WorldModeData::new, "thevillagefightsback_world_mode");
     }
 
-    // Saved only once a mode is set, so the tag always holds an id.
+    // Only saved once a mode is set, so the tag holds an id.
     private static WorldModeData load(CompoundTag tag) {
         WorldModeData data = new WorldModeData();
         data.mode = WorldMode.byId(tag.m_128451_("mode"));

@@ -1,4 +1,4 @@
-// Stands in for the game's button, its own builder: a click inside its bounds presses it.
+// Stand-in for the game's button and its builder.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -14,7 +14,7 @@ public class Button {
     public static Button m_253074_(Component message, OnPress onPress) { return new Button(message, onPress); }
     public Button m_252987_(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
     public Button m_253136_() { return this; }
-    public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { g.out.println("button: " + message.text()); }
+    public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { System.out.println("button: " + message.text()); }
 
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         boolean inside = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;

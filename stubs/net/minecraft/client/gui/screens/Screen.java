@@ -1,24 +1,22 @@
-// Stands in for the game's screen: renders its widgets and passes them clicks.
+// Stand-in for the game's screen: renders its buttons and passes them clicks.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
     private final List<Button> widgets = new ArrayList<>();
-    protected Minecraft f_96541_;
-    protected Font f_96547_;
+    protected final Font f_96547_ = new Font();
     protected int f_96543_, f_96544_;
 
     protected Screen(Component title) {}
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
-        f_96541_ = minecraft; f_96547_ = minecraft.f_91062_; f_96543_ = width; f_96544_ = height;
+        f_96543_ = width;
+        f_96544_ = height;
         m_169413_();
         m_7856_();
     }
@@ -34,7 +32,7 @@ public abstract class Screen {
         return false;
     }
 
-    public void m_7379_() { f_96541_.m_91152_(null); }
+    public void m_7379_() { Minecraft.m_91087_().m_91152_(null); }
     public boolean m_6913_() { return true; }
     public boolean m_7043_() { return true; }
 }

@@ -1,4 +1,4 @@
-// Stands in for the game's villager data: the profession.
+// Stand-in for the game's villager data.
 package net.minecraft.world.entity.npc;
 
 public record VillagerData(VillagerProfession m_35571_) {}

@@ -1,4 +1,4 @@
-// Stands in for the game's villager professions: farmer and mason.
+// Stand-in for the game's villager professions.
 package net.minecraft.world.entity.npc;
 
 public final class VillagerProfession {

@@ -1,4 +1,4 @@
-// Stands in for the game's block that faces one of four ways.
+// Stand-in for the game's block that faces four ways.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stands in for the game's heightmap types.
+// Stand-in for the game's heightmap types.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,12 +1,9 @@
-// Stands in for the game's saved data: saved only once marked dirty.
+// Stand-in for the game's saved data.
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-    private boolean dirty;
-
     public abstract CompoundTag m_7176_(CompoundTag tag);
-    public void m_77762_() { dirty = true; }
-    public boolean m_77764_() { return dirty; }
+    public void m_77762_() {}
 }

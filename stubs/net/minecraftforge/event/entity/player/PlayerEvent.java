@@ -1,4 +1,4 @@
-// Stands in for Forge's player events: a player logging in.
+// Stand-in for Forge's login event.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.Entity;

@@ -8,14 +8,8 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-// The mode a player picked on the mode-select screen, by id; the server keeps it as the world's mode.
-public class ChooseModePacket {
-    private final int modeId;
-
-    public ChooseModePacket(int modeId) {
-        this.modeId = modeId;
-    }
-
+// The mode a player picked, by id; the server keeps it as the world's mode.
+public record ChooseModePacket(int modeId) {
     public static void encode(ChooseModePacket msg, FriendlyByteBuf buf) {
         buf.m_130130_(msg.modeId);
     }

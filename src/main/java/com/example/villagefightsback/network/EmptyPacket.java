@@ -5,8 +5,7 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-// The packets registered on the channel whose contents and effects live in parts of the mod not
-// held here: they write nothing and their handlers do nothing. Each declares its own decode.
+// A packet that carries nothing; what it does lives in parts of the mod not held here.
 public abstract class EmptyPacket {
     public static void encode(EmptyPacket msg, FriendlyByteBuf buf) {}
 

@@ -8,10 +8,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-// Sent to a player while the world has no mode: the client opens the mode-select screen.
-public class OpenModeSelectPacket {
-    public static void encode(OpenModeSelectPacket msg, FriendlyByteBuf buf) {}
-
+// Sent while the world has no mode: the client opens the mode-select screen.
+public class OpenModeSelectPacket extends EmptyPacket {
     public static OpenModeSelectPacket decode(FriendlyByteBuf buf) {
         return new OpenModeSelectPacket();
     }

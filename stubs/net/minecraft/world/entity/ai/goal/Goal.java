@@ -1,9 +1,11 @@
-// Stands in for the game's AI goal.
+// Stand-in for the game's AI goal.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 public abstract class Goal {
+    boolean running;
+
     public abstract boolean m_8036_();
     public boolean m_8045_() { return m_8036_(); }
     public void m_8056_() {}

@@ -1,19 +1,10 @@
-// Stands in for the game's state definition builder.
+// Stand-in for the game's state definition.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
     public static class Builder<O, S> {
-        public final Map<Property<?>, Comparable<?>> values = new HashMap<>();
-
-        public Builder(O owner) {}
-
-        public Builder<O, S> m_61104_(Property<?>... properties) {
-            for (Property<?> property : properties) values.put(property, null);
-            return this;
-        }
+        public Builder<O, S> m_61104_(Property<?>... properties) { return this; }
     }
 }

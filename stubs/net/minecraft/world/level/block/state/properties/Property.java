@@ -1,4 +1,4 @@
-// Stands in for the game's block state property.
+// Stand-in for the game's block state property.
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T extends Comparable<T>> {}
