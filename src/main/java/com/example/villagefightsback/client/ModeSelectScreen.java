@@ -57,8 +57,7 @@ public class ModeSelectScreen extends Screen {
         int x = (this.f_96543_ - BUTTON_W) / 2;
         int y = contentY;
         for (WorldMode mode : WorldMode.values()) {
-            final WorldMode chosen = mode;
-            this.m_142416_(Button.m_253074_(Component.m_237113_(mode.title()), btn -> choose(chosen))
+            this.m_142416_(Button.m_253074_(Component.m_237113_(mode.title()), btn -> choose(mode))
                     .m_252987_(x, y, BUTTON_W, BUTTON_H).m_253136_());
             y += BUTTON_H + BUTTON_GAP;
         }
@@ -68,8 +67,8 @@ public class ModeSelectScreen extends Screen {
     private float logoScale() {
         // Example at 427×240: byWidth 0.241, byHeight 0.199, so scale 0.199 and the logo is 62 px
         // tall.
-        float byWidth = this.f_96543_ * 0.72f / (float) LOGO_W;
-        float byHeight = this.f_96544_ * 0.26f / (float) LOGO_H;
+        float byWidth = this.f_96543_ * 0.72f / LOGO_W;
+        float byHeight = this.f_96544_ * 0.26f / LOGO_H;
         return Math.min(1.0f, Math.min(byWidth, byHeight));
     }
 
