@@ -33,7 +33,7 @@ public class SettlerGoal extends Goal {
      */
     private int nextTryTick = RETRY_TICKS;
     private BlockPos tntPos;
-    private Direction doorFacing = Direction.NORTH;
+    private Direction tntFacing = Direction.NORTH;
 
     public SettlerGoal(Villager villager) {
         this.villager = villager;
@@ -55,7 +55,7 @@ public class SettlerGoal extends Goal {
         BlockPos center = this.villager.m_20183_();
         if (!isFlat(level, center)) return false;
         this.tntPos = center;
-        this.doorFacing = this.villager.m_6350_();
+        this.tntFacing = this.villager.m_6350_();
         return true;
     }
 
@@ -68,7 +68,7 @@ public class SettlerGoal extends Goal {
     public void m_8056_() {
         ServerLevel level = (ServerLevel) this.villager.m_9236_();
         BlockState tnt = ModBlocks.BLUE_TNT.get().m_49966_()
-                .m_61124_(HorizontalDirectionalBlock.f_54117_, this.doorFacing);
+                .m_61124_(HorizontalDirectionalBlock.f_54117_, this.tntFacing);
         // Flag 3 notifies neighbours and sends the change to clients.
         level.m_7731_(this.tntPos, tnt, 3);
         // Persistent data outlives this goal, so the check above stops any second settling.
